@@ -239,9 +239,9 @@ export class PodConnections {
 
   private allow(direction: 'Egress' | 'Ingress', peer: INetworkPolicyPeer, options: PodConnectionsAllowToOptions): void {
     const ports = options.ports?.map((p) => ({ port: p.port }));
-    const rule = (from: INetworkPolicyPeer, to: INetworkPolicyPeer, type: string) => this.policy(from, {
+    const rule = (selected: INetworkPolicyPeer, other: INetworkPolicyPeer, type: string) => this.policy(selected, {
       policyTypes: [type],
-      [type.toLowerCase()]: [{ [type === 'Egress' ? 'to' : 'from']: [peerSelector(to)], ports }],
+      [type.toLowerCase()]: [{ [type === 'Egress' ? 'to' : 'from']: [peerSelector(other)], ports }],
     });
     if (options.isolation !== PodConnectionsIsolation.PEER) {
       rule(this.instance, peer, direction);
